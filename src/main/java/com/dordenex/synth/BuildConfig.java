@@ -1,0 +1,5 @@
+package com.dordenex.synth;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
