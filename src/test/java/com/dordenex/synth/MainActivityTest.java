@@ -91,7 +91,7 @@ public class MainActivityTest {
 		for (int i = 0; i < 3; i++) {
 			ShadowLog.clear();
 			touch(283 + 70 * i, 455);
-			for (String receiver : receivers) assertEquals(List.of(receiver == receivers[i] ? "1.0" : "0.0"), sent(receiver));
+			for (String receiver : receivers) assertEquals(List.of(receiver.equals(receivers[i]) ? "1.0" : "0.0"), sent(receiver));
 		}
 	}
 
