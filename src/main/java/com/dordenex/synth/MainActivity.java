@@ -98,6 +98,7 @@ public class MainActivity extends AndroidApplication implements SoundInterface, 
 			pdService.startAudio();
 		} catch (IOException e) {
 			Log.v("help", e.toString());
+			finish();
 		}
 	}
 	
