@@ -9,15 +9,15 @@ public class MainGame implements ApplicationListener {
 	
 	private Stage stage;
 	private OrthographicCamera camera;
-	private Synth mainGame;
+	private Synth synth;
 	private SoundInterface soundInterface;
 
     private final int SCREENW = 800;
     private final int SCREENH = 480;
 	
-    public MainGame(SoundInterface onoff){
+    public MainGame(SoundInterface soundInterface){
     	super();
-    	soundInterface = onoff;
+    	this.soundInterface = soundInterface;
     	
     }
     
@@ -36,8 +36,8 @@ public class MainGame implements ApplicationListener {
     	Gdx.input.setInputProcessor(stage);
 
 		// Synth gets the SoundInterface so its controls can reach the audio side.
-		mainGame = new Synth(soundInterface);
-		stage.addActor(mainGame);
+		synth = new Synth(soundInterface);
+		stage.addActor(synth);
 
     }
 
@@ -50,7 +50,7 @@ public class MainGame implements ApplicationListener {
     public void render() {        
         // Synth renders with the camera before the stage draws, so stage actors appear on top of
         // it.
-        mainGame.render(camera);
+        synth.render(camera);
 
         stage.act(Gdx.graphics.getDeltaTime());
         stage.draw();
