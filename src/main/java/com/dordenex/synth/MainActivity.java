@@ -1,6 +1,5 @@
 package com.dordenex.synth;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -183,7 +182,6 @@ public class MainActivity extends AndroidApplication implements SoundInterface, 
 		bindService(new Intent(this, PdService.class), pdConnection, BIND_AUTO_CREATE);
 		Log.v("create", "starting");
 		
-		MainActivity activity = this;
 		RelativeLayout layout = new RelativeLayout(this);
 
 		// requestWindowFeature has to run before setContentView, which comes at the end of this
@@ -200,7 +198,7 @@ public class MainActivity extends AndroidApplication implements SoundInterface, 
 		// Create the myController:
 		layout.post(new Runnable() {
 			public void run() {
-				myController = new AdController((Activity)activity, "YOUR_SECTION_ID"); 
+				myController = new AdController(MainActivity.this, "YOUR_SECTION_ID"); 
 				myController.loadAd();
 
 			}
