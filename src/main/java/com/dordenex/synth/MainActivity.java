@@ -195,11 +195,11 @@ public class MainActivity extends AndroidApplication implements SoundInterface, 
 	  
 		layout.addView(gameView);
 	  
-		// Create the myController:
+		// Create the ad controller:
 		layout.post(new Runnable() {
 			public void run() {
-				myController = new AdController(MainActivity.this, "YOUR_SECTION_ID"); 
-				myController.loadAd();
+				adController = new AdController(MainActivity.this, "YOUR_SECTION_ID"); 
+				adController.loadAd();
 
 			}
 		});
@@ -207,7 +207,7 @@ public class MainActivity extends AndroidApplication implements SoundInterface, 
 		setContentView(layout);
 	}
 	
-	private AdController myController;
+	private AdController adController;
 
 	/**
 	 * Expects the Effects layout with at least 13 entries. Slot 0 (the note) is not sent, and
