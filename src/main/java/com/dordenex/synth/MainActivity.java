@@ -135,10 +135,10 @@ public class MainActivity extends AndroidApplication implements SoundInterface, 
 		}
 	};
 	
-	public void play(float note)
+	public void play(float freq)
 	{
 		PdBase.sendBang("fire");
-		PdBase.sendFloat("freq", note);
+		PdBase.sendFloat("freq", freq);
 		PdBase.sendSymbol("sample", "/sdcard/Beatsandloops/samples/hightom2.wav");
 	}
 
@@ -214,21 +214,21 @@ public class MainActivity extends AndroidApplication implements SoundInterface, 
 	 * receiver names differ from the Effects names, e.g. slot 4 "amount" goes to "filter".
 	 */
 	@Override
-	public void sendFloat(float[] freq) {
+	public void sendFloat(float[] values) {
 		
-		PdBase.sendFloat("fatness", freq[1]);
-		PdBase.sendFloat("attack", freq[2]);
-		PdBase.sendFloat("decay", freq[3]);
-		PdBase.sendFloat("filter", freq[4]);
-		PdBase.sendFloat("filterfreq", freq[5]);
-		PdBase.sendFloat("res", freq[6]);
-		PdBase.sendFloat("ampattack", freq[7]);
-		PdBase.sendFloat("ampdecay", freq[8]);
-		PdBase.sendFloat("ampamount", freq[9]);
-		PdBase.sendFloat("delay", freq[10]);
-		PdBase.sendFloat("delayamount", freq[11]);
+		PdBase.sendFloat("fatness", values[1]);
+		PdBase.sendFloat("attack", values[2]);
+		PdBase.sendFloat("decay", values[3]);
+		PdBase.sendFloat("filter", values[4]);
+		PdBase.sendFloat("filterfreq", values[5]);
+		PdBase.sendFloat("res", values[6]);
+		PdBase.sendFloat("ampattack", values[7]);
+		PdBase.sendFloat("ampdecay", values[8]);
+		PdBase.sendFloat("ampamount", values[9]);
+		PdBase.sendFloat("delay", values[10]);
+		PdBase.sendFloat("delayamount", values[11]);
 		// Drive is offset before sending, so a slider value of 10 arrives as 10.3.
-		PdBase.sendFloat("drive", freq[12] + 0.3f);
+		PdBase.sendFloat("drive", values[12] + 0.3f);
 	}
 
 	/**

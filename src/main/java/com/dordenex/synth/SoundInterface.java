@@ -5,8 +5,8 @@ package com.dordenex.synth;
  * patch.
  */
 public interface SoundInterface {
-	public void play(float note);
-	public void sendFloat(float freqs[]);
+	public void play(float freq);
+	public void sendFloat(float values[]);
 	public void waveform(float shape);
 	public void startTimer();
 	public void stopTimer();
