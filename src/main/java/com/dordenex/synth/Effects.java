@@ -9,7 +9,6 @@ public class Effects
 	public Effects()
 	{
 		values = new float[13];
-		maxValues = new float[13];
 		names = new String[13];
 		
 		// Slot 0 holds the current note (setNote/getNote) and has no name, so getName(0) returns
